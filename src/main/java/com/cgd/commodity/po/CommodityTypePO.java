@@ -1,0 +1,4 @@
+package com.cgd.commodity.po;
+
+public class CommodityTypePO {
+}

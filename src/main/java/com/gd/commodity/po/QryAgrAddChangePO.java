@@ -1,0 +1,7 @@
+package com.gd.commodity.po;
+
+/**
+ * A row of an agreement detail change, as selectByChangeId returns it.
+ */
+public class QryAgrAddChangePO extends AgreementDetailChange {
+}

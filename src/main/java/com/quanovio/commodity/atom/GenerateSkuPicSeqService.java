@@ -1,0 +1,4 @@
+package com.quanovio.commodity.atom;
+
+public interface GenerateSkuPicSeqService {
+}

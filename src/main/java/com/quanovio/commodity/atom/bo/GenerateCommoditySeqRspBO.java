@@ -1,0 +1,4 @@
+package com.quanovio.commodity.atom.bo;
+
+public class GenerateCommoditySeqRspBO {
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi;
+
+public interface QrySupplySkuByAgrSkuIdService {
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.bo.supply;
+
+public class QrySupplySkuByAgrSkuIdRspBO {
+}
