@@ -435,6 +435,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                     if (null != singleMap.get("skuPics")) {
                         skuPics.addAll(singleMap.get("skuPics"));
                     }
+                    skuSpecs.addAll(singleMap.get("skuSpecs"));
                     commoditys.addAll(singleMap.get("commoditys"));
                     createPASkuRspBOs.addAll(singleMap.get("createPASkuRspBOs"));
                     commodityPics.addAll(singleMap.get("commodityPics"));
@@ -593,21 +594,21 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
         long eTime0 = System.currentTimeMillis();
         List<EMdmProp> propList = new ArrayList<>();
         CommodityType commodityType = new CommodityType();
-        Commodity commodityTemp = new Commodity();
+        Commodity commodityTemp = null;
         long propTime1 = 0;
         if (null != eMdmMaterial) {
             //属性
             if (propMaps != null && propMaps.size() > 0) {
-                // Null when the material has no property rows.
-                propList = propMaps.get(eMdmMaterial.getMaterialId());
+                // Stays the empty list when the material has no property rows.
+                propList = propMaps.getOrDefault(eMdmMaterial.getMaterialId(), propList);
             }
             propTime1 = System.currentTimeMillis();
             propTime = propTime + (propTime1 - eTime0);
 
             //创建商品的一些处理
             if (null != eMdmMaterial.getCatalogId()) {
-                // When the catalog id is null, commodityType and commodityTemp stay as fresh empty
-                // objects. The non-null commodityTemp is then returned by initCommodity as is.
+                // When the catalog id is null, commodityType stays a fresh empty object and
+                // commodityTemp null, so initCommodity inserts a commodity of the agreement SKU's type.
                 commodityType = commodityTypeMap.get(eMdmMaterial.getCatalogId());
                 if (commodityType != null) {
                     // Null when the supplier has no commodity of this type yet, which makes
@@ -634,6 +635,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
             Long commodityStartTime = System.currentTimeMillis();
             // Inserts the new commodity immediately, not in the later batch.
             Commodity commodity = initCommodity(createPASkuReqBO, supplierAgreement, supplierAgreementSku, commoditySeq, sku, commodityType, commodityTemp);
+            sku.setCommodityId(commodity.getCommodityId());
             Long commodityEndTime = System.currentTimeMillis();
             initCommodity = commodityEndTime - commodityStartTime;
             initCommoditytime = initCommoditytime + initCommodity;
