@@ -131,15 +131,18 @@ public class CreatePASkuBatchServiceImplTest extends DatabaseTestBase {
             return rspBO;
         });
 
-        // Material 5003 has no catalog id, so the look-ups by commodity type get an empty list.
-        CreatePASkuBatchRspBO rspBO = service().createPASkuBatch(request(0, 1003L));
+        CreatePASkuBatchRspBO rspBO = service().createPASkuBatch(request(0, 1002L, 1003L));
 
         assertEquals(Integer.valueOf(0), rspBO.getFailCount());
-        Map<String, Object> sku = skuOf(1003);
-        assertEquals(1, sku.get("sku_status"));
-        assertEquals(procInstIds, jdbc.queryForList("select proc_instl_id from sku_on_shelve_log"
-                + " where sku_id = ? and agreement_sku_id = 1003 and agreement_id = 10", String.class, sku.get("sku_id")));
-        assertEquals(1, procInstIds.size());
+        assertEquals(2, procInstIds.size());
+        long[] agreementSkuIds = {1002, 1003};
+        for (int i = 0; i < agreementSkuIds.length; i++) {
+            Map<String, Object> sku = skuOf(agreementSkuIds[i]);
+            assertEquals(1, sku.get("sku_status"));
+            assertEquals(Arrays.asList(procInstIds.get(i)), jdbc.queryForList(
+                    "select proc_instl_id from sku_on_shelve_log where sku_id = ? and agreement_sku_id = ? and agreement_id = 10",
+                    String.class, sku.get("sku_id"), agreementSkuIds[i]));
+        }
     }
 
     @Test
@@ -172,7 +175,9 @@ public class CreatePASkuBatchServiceImplTest extends DatabaseTestBase {
     public void databaseErrorOfAnIdServiceFailsTheBatch() {
         jdbc.execute("drop sequence sku_seq");
         try {
-            service().createPASkuBatch(request(1, 1001L));
+            // An unknown agreement SKU also gives the material look-ups an empty list, which
+            // must find no rows rather than fail.
+            service().createPASkuBatch(request(1, 9999L));
             fail("no BusinessException");
         } catch (BusinessException e) {
             assertEquals("RSP_CODE_DAO_ERROR", e.getMsgCode());
