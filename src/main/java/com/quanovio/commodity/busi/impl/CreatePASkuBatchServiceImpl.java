@@ -415,8 +415,9 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                 // params and so on) into the single-item request.
                 BeanUtils.copyProperties(createPASkuBatchReqBO, createPASkuReqBO);
                 createPASkuReqBO.setAgreementSkuId(value);
-                // These lookups sit outside the per-item try. An exception thrown here ends the
-                // loop and goes to the outer catch.
+                // These lookups sit inside the per-item try, so an unknown agreement SKU or a
+                // missing material fails only this item.
+                try {
                 SupplierAgreementSku supplierAgreementSku = agreementSkuIdsMap.get(value);
                 EMdmMaterial eMdmMaterial = emMap.get(Long.valueOf(supplierAgreementSku.getMaterialId()));
                 createPASkuReqBO.setMaterialId(eMdmMaterial.getMaterialId());
@@ -424,7 +425,6 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                 String skuName = "【" + supplierAgreementSku.getBrandName() + "】" + eMdmMaterial.getLongDesc();
                 createPASkuReqBO.setSkuName(skuName);
 
-                try {
                     Map<String, List> singleMap = creatPASkuInit(a, paSkuSeqs, commoditySeqs, commodityPicSeqs, emMap, commodityTypeMap, commodityMap, propMaps, grpMap, commodityPropDefMap, createPASkuReqBO, supplierAgreement, agreementSkuIdsMap.get(value), eMdmMaterial);
                     // Results are added only after creatPASkuInit returns, so a failed item adds
                     // no SKU, price or picture rows. Any commodity it inserted or workflow it
@@ -562,9 +562,9 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
         } catch (Exception e) {
             logger.error("批量创建商品业务服务出错" + e);
             String resultCode = "";
-            // Only BusinessException is rethrown, keeping its message code or falling back to
-            // CREATE_SKU_SERVICE_RSP_FAIL. Other exceptions are logged, and the partly filled
-            // response is returned.
+            // A BusinessException is rethrown with its message code or, without one,
+            // CREATE_SKU_SERVICE_RSP_FAIL. Any other exception is rethrown with
+            // CREATE_SKU_SERVICE_RSP_FAIL.
             if (e instanceof BusinessException) {
                 if (StringUtils.isEmpty(((BusinessException) e).getMsgCode())) {
                     resultCode = "CREATE_SKU_SERVICE_RSP_FAIL";
@@ -573,6 +573,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                 }
                 throw new BusinessException(resultCode, "批量创建商品业务服务失败:" + e.getMessage());
             }
+            throw new BusinessException("CREATE_SKU_SERVICE_RSP_FAIL", "批量创建商品业务服务失败:" + e.getMessage());
         }
         return createPASkuBatchRspBO;
     }
@@ -607,9 +608,10 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
 
             //创建商品的一些处理
             if (null != eMdmMaterial.getCatalogId()) {
-                // When the catalog id is null, commodityType stays a fresh empty object and
-                // commodityTemp null, so initCommodity inserts a commodity of the agreement SKU's type.
-                commodityType = commodityTypeMap.get(eMdmMaterial.getCatalogId());
+                // When the catalog id is null or has no commodity type, commodityType stays a fresh
+                // empty object and commodityTemp null, so initCommodity inserts a commodity of the
+                // agreement SKU's type.
+                commodityType = commodityTypeMap.getOrDefault(eMdmMaterial.getCatalogId(), commodityType);
                 if (commodityType != null) {
                     // Null when the supplier has no commodity of this type yet, which makes
                     // initCommodity insert a new one.
@@ -1246,7 +1248,10 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
         try {
             SupplierAgreementSku supplierAgreementSku = supplierAgreementSkuMapper.selectById(agreementSkuId, createPASkuBatchReqBO.getSupplierId());
             //复制属性
-            BeanUtils.copyProperties(supplierAgreementSku, failAgrSkuIdsVO);
+            if (null != supplierAgreementSku) {
+                BeanUtils.copyProperties(supplierAgreementSku, failAgrSkuIdsVO);
+            }
+            failAgrSkuIdsVO.setAgreementSkuId(agreementSkuId);
             failAgrSkuIdsVO.setSupplierId(createPASkuBatchReqBO.getSupplierId());
             failAgrSkuIdsVO.setAgreementId(createPASkuBatchReqBO.getAgreementId());
             return failAgrSkuIdsVO;

@@ -172,7 +172,42 @@ public class CreatePASkuBatchServiceImplTest extends DatabaseTestBase {
     }
 
     @Test
-    public void databaseErrorOfAnIdServiceFailsTheBatch() {
+    public void unknownAgreementSkuOrMaterialFailsOnlyThatItem() {
+        jdbc.update("update supplier_agreement_sku set material_id = '5999' where agreement_sku_id = 1002");
+
+        CreatePASkuBatchRspBO rspBO = service().createPASkuBatch(request(1, 9999L, 1002L, 1001L));
+
+        assertEquals("8888", rspBO.getRespCode());
+        assertEquals(Integer.valueOf(2), rspBO.getFailCount());
+        assertEquals(Long.valueOf(9999), rspBO.getFailAgrSkuIdsVOs().get(0).getAgreementSkuId());
+        assertEquals(Long.valueOf(1002), rspBO.getFailAgrSkuIdsVOs().get(1).getAgreementSkuId());
+        assertEquals(Arrays.asList(1001L), jdbc.queryForList("select agreement_sku_id from sku_price", Long.class));
+    }
+
+    @Test
+    public void catalogWithoutCommodityTypeTakesTheAgreementSkuType() {
+        jdbc.update("update e_mdm_material set catalog_id = 7999 where material_code = 5003");
+
+        CreatePASkuBatchRspBO rspBO = service().createPASkuBatch(request(1, 1003L));
+
+        assertEquals(Integer.valueOf(0), rspBO.getFailCount());
+        Map<String, Object> sku = skuOf(1003);
+        assertEquals(803L, sku.get("commodity_type_id"));
+        assertEquals(Long.valueOf(803), jdbc.queryForObject("select commodity_type_id from commodity where commodity_id = ?",
+                Long.class, sku.get("commodity_id")));
+    }
+
+    @Test
+    public void batchLevelErrorsFailTheBatch() {
+        CreatePASkuBatchReqBO unknownAgreement = request(1, 1001L);
+        unknownAgreement.setAgreementId(99L);
+        try {
+            service().createPASkuBatch(unknownAgreement);
+            fail("no BusinessException");
+        } catch (BusinessException e) {
+            assertEquals("CREATE_SKU_SERVICE_RSP_FAIL", e.getMsgCode());
+        }
+
         jdbc.execute("drop sequence sku_seq");
         try {
             // An unknown agreement SKU also gives the material look-ups an empty list, which
