@@ -6,6 +6,7 @@ import com.cgd.common.exception.BusinessException;
 import com.cgd.workflow.bo.BpmStartReqBO;
 import com.cgd.workflow.bo.BpmStartRspBO;
 import com.cgd.workflow.busin.service.BpmStartBusinService;
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.quanovio.base.common.util.MoneyUtil;
 import com.quanovio.commodity.atom.GenerateCommodityPicSeqBatchService;
 import com.quanovio.commodity.atom.GenerateCommodityPicSeqService;
@@ -1168,37 +1169,37 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
         sb.append("{");
         sb.append("\"packParamLong\":");
         if (!StringUtils.isEmpty(createPASkuReqBO.getPackParamLong())) {
-            sb.append("\"" + createPASkuReqBO.getPackParamLong() + "\",");
+            sb.append("\"").append(JsonStringEncoder.getInstance().quoteAsString(createPASkuReqBO.getPackParamLong())).append("\",");
         } else {
             sb.append("null,");
         }
         sb.append("\"packParamWide\":");
         if (!StringUtils.isEmpty(createPASkuReqBO.getPackParamWide())) {
-            sb.append("\"" + createPASkuReqBO.getPackParamWide() + "\",");
+            sb.append("\"").append(JsonStringEncoder.getInstance().quoteAsString(createPASkuReqBO.getPackParamWide())).append("\",");
         } else {
             sb.append("null,");
         }
         sb.append("\"packParamHigh\":");
         if (!StringUtils.isEmpty(createPASkuReqBO.getPackParamHigh())) {
-            sb.append("\"" + createPASkuReqBO.getPackParamHigh() + "\",");
+            sb.append("\"").append(JsonStringEncoder.getInstance().quoteAsString(createPASkuReqBO.getPackParamHigh())).append("\",");
         } else {
             sb.append("null,");
         }
         sb.append("\"packParamWeight\":");
         if (!StringUtils.isEmpty(createPASkuReqBO.getPackParamWeight())) {
-            sb.append("\"" + createPASkuReqBO.getPackParamWeight() + "\",");
+            sb.append("\"").append(JsonStringEncoder.getInstance().quoteAsString(createPASkuReqBO.getPackParamWeight())).append("\",");
         } else {
             sb.append("null,");
         }
         sb.append("\"packParamList\":");
         if (!StringUtils.isEmpty(createPASkuReqBO.getPackParamList())) {
-            sb.append("\"" + createPASkuReqBO.getPackParamList() + "\",");
+            sb.append("\"").append(JsonStringEncoder.getInstance().quoteAsString(createPASkuReqBO.getPackParamList())).append("\",");
         } else {
             sb.append("null,");
         }
         sb.append("}");
         // Every field appends a trailing comma, so the last one is removed here.
-        return sb.toString().replace(",}", "}");
+        return sb.deleteCharAt(sb.length() - 2).toString();
     }
 
     /**
