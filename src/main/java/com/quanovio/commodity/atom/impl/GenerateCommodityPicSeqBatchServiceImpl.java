@@ -34,8 +34,7 @@ public class GenerateCommodityPicSeqBatchServiceImpl implements GenerateCommodit
 
         try {
             // Returns count sequence values from one mapper call.
-            List<Long> seqIds=commodityPicMapper.generateCommodityPicSeqBatch(count);
-            return seqIds;
+            return commodityPicMapper.generateCommodityPicSeqBatch(count);
 
         }catch (Exception e){
             // Any database failure is logged and rethrown as a BusinessException with code

@@ -2,7 +2,6 @@ package com.quanovio.commodity.atom.impl;
 
 import com.cgd.common.exception.BusinessException;
 import com.quanovio.commodity.atom.GenerateCommoditySeqBatchService;
-import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
 import com.quanovio.commodity.dao.CommodityMapper;
 
 import java.util.List;
@@ -31,13 +30,9 @@ public class GenerateCommoditySeqBatchServiceImpl implements GenerateCommoditySe
         if (isDebugEnabled) {
             logger.debug("商品生成批量序列原子服务执行");
         }
-        // This response object is built but never returned or read.
-        GenerateCommoditySeqRspBO rspBO = new GenerateCommoditySeqRspBO();
-        List<Long> commoditySeqs;
         try {
             // One mapper call fetches count commodity IDs.
-            commoditySeqs =commodityMapper.generateCommoditySeqBatch(count);
-            return commoditySeqs;
+            return commodityMapper.generateCommoditySeqBatch(count);
 
         }catch (Exception e){
             // Every failure comes back as a BusinessException with code RSP_CODE_DAO_ERROR, and

@@ -32,9 +32,7 @@ public class GeneratePASkuSeqBatchServiceImpl implements GeneratePASkuSeqBatchSe
         }
         try{
             // Fetches count sequence values in one mapper call and returns the list unchanged.
-            List<Long> isSequence = skuMapper.generatePASkuSeqBatch(count);
-
-            return isSequence;
+            return skuMapper.generatePASkuSeqBatch(count);
 
         }catch (Exception e){
             // Database errors are rethrown as a BusinessException with code RSP_CODE_DAO_ERROR.

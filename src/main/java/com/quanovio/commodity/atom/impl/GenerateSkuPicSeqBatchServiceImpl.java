@@ -33,8 +33,7 @@ public class GenerateSkuPicSeqBatchServiceImpl implements GenerateSkuPicSeqBatch
 
         try {
             // Returns count sequence values from a single mapper call.
-            List<Long> seqIds=skuPicMapper.generateSkuPicSeqBatch(count);
-            return seqIds;
+            return skuPicMapper.generateSkuPicSeqBatch(count);
 
         }catch (Exception e){
             // Any exception turns into a BusinessException with code RSP_CODE_DAO_ERROR, with the

@@ -33,8 +33,7 @@ public class GenerateSkuSpecSeqBatchServiceImpl implements GenerateSkuSpecSeqBat
 
         try {
             // Returns count sequence values from one mapper call.
-            List<Long> skuSpecSeqs=skuSpecMapper.generateSkuSpecSeqBatch(count);
-            return skuSpecSeqs;
+            return skuSpecMapper.generateSkuSpecSeqBatch(count);
         }catch(Exception e){
             // Failures are logged and rethrown as a BusinessException with code
             // RSP_CODE_DAO_ERROR.

@@ -1,4 +1,0 @@
-package com.quanovio.commodity.atom.bo;
-
-public class GenerateCommoditySeqRspBO {
-}
