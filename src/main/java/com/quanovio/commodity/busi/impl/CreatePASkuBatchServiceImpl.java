@@ -406,7 +406,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
             // Each item is built inside its own try, so a failure is recorded in failAgrSkuIdsVOs
             // and the loop moves on to the next id.
             for (int a = 0; a < createPASkuBatchReqBO.getAgreementSkuIds().size(); a++) {
-                Long value = (Long) createPASkuBatchReqBO.getAgreementSkuIds().get(a);
+                Long value = createPASkuBatchReqBO.getAgreementSkuIds().get(a);
 
                 CreatePASkuReqBO createPASkuReqBO = new CreatePASkuReqBO();
                 QrySupplySkuByAgrSkuIdReqBO qrySupplySkuByAgrSkuIdReqBO = new QrySupplySkuByAgrSkuIdReqBO();
@@ -1079,7 +1079,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                 return commodity;
             } else {
                 newCommodity.setCommodityCode(String.valueOf(sku.getSkuId()));
-                newCommodity.setCommodityLocation(new Long(1L));
+                newCommodity.setCommodityLocation(1L);
                 if (null != commodityType.getCommodityTypeId()) {
                     newCommodity.setCommodityTypeId(commodityType.getCommodityTypeId());
                 } else {
