@@ -257,7 +257,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
         List<CreatePASkuRspBO> createPASkuRspBOs = new ArrayList<>();
         List<FailAgrSkuIdsVO> failAgrSkuIdsVOs = new ArrayList<>();
         Boolean failFlag = true;
-        long noiTime0 = System.currentTimeMillis();
+        long batchStartTime = System.currentTimeMillis();
         try {
             // Agreement SKUs and the agreement are both scoped to the request's supplierId.
             List<SupplierAgreementSku> supplierAgreementSkus = supplierAgreementSkuMapper.selectByIds(createPASkuBatchReqBO.getAgreementSkuIds(), createPASkuBatchReqBO.getSupplierId());
@@ -284,7 +284,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
 
             // wltime covers the agreement and material queries only.
             Long wlcxtime = System.currentTimeMillis();
-            wltime = wlcxtime - noiTime0;
+            wltime = wlcxtime - batchStartTime;
 
             //预生成list
             List<Sku> skus = new ArrayList<>();
@@ -463,8 +463,8 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                     failFlag = false;
                 }
             }
-            Long frocxTime = System.currentTimeMillis();
-            fortime = frocxTime - othercxTime;
+            Long forcxTime = System.currentTimeMillis();
+            fortime = forcxTime - othercxTime;
 
             // Batch inserts run only after every item has been built. Items that failed contribute
             // nothing.
@@ -520,7 +520,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
             }
             long specSqlTime1 = System.currentTimeMillis();
 
-            specSqltime = specSqlTime1 - frocxTime;
+            specSqltime = specSqlTime1 - forcxTime;
 
             if (commodityPics != null && commodityPics.size() > 0) {
                 commodityPicMapper.insertSelectiveBatch(commodityPics);
@@ -536,7 +536,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
             createPASkuBatchRspBO.setFailCount(failAgrSkuIdsVOs.size());
             createPASkuBatchRspBO.setFailAgrSkuIdsVOs(failAgrSkuIdsVOs);
 
-            long noendTime0 = System.currentTimeMillis();
+            long batchEndTime = System.currentTimeMillis();
             //输出时间
             logger.error("wltime：" + wltime);
             logger.error("skuSeqtime：" + skuSeqtime);
@@ -555,7 +555,7 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
             logger.error("skuOnShelveLogTime：" + skuOnShelveLogTimet);
             logger.error("bpmStartTimet：" + bpmStartTimet);
 
-            logger.error("批量创建商品业务服务执行总共时间：" + (noendTime0 - noiTime0));
+            logger.error("批量创建商品业务服务执行总共时间：" + (batchEndTime - batchStartTime));
             logger.error("批量skuPic共时间：" + (skuPictime2 - skuPictime1));
             logger.error("批量skuPec共时间：" + (skuPectime2 - skuPectime1));
 
